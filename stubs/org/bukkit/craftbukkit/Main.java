@@ -36,7 +36,9 @@ public class Main {
 		Command command = plugin.getCommand(label);
 		Inventory open = player.getOpenInventory();
 		if (command != null) {
-			command.getExecutor().onCommand(label.equals(words[0]) ? Bukkit.getConsoleSender() : player, command, label, Arrays.copyOfRange(words, 1, words.length));
+			if (!command.getExecutor().onCommand(label.equals(words[0]) ? Bukkit.getConsoleSender() : player, command, label, Arrays.copyOfRange(words, 1, words.length))) {
+				System.out.println("/" + label); // the usage
+			}
 		} else if (label.equals("click") && open != null) {
 			int slot = Integer.parseInt(words[1]);
 			InventoryClickEvent event = new InventoryClickEvent(player, slot);

@@ -35,7 +35,7 @@ public class OLuzTest {
 
 	private static Player configure(String menuGUI) throws Exception {
 		Files.write(CONFIG, ("Permissao: luz.teste\nDelay: 60\nMenuGUI: " + menuGUI).getBytes());
-		run(admin, "/oluz reload");
+		assertTrue(run(admin, "/oluz reload").endsWith("recarregadas!\n\n"));
 		return new Player("luz.teste");
 	}
 

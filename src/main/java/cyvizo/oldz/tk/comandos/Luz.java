@@ -86,7 +86,7 @@ public class Luz implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return true;
 	}
 	
 

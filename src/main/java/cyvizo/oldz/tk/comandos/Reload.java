@@ -61,6 +61,7 @@ public class Reload implements CommandExecutor{
 				p.sendMessage("");
 				p.playSound(p.getLocation(), Sound.CLICK, 1, 1);
 				c.reloadConfig();
+				return true;
 				}
 			}
 		}
