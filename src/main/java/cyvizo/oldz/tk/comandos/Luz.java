@@ -20,7 +20,7 @@ import org.bukkit.potion.PotionEffectType;
 
 public class Luz implements CommandExecutor {
 
-	public static Main c = (Main) Bukkit.getPluginManager().getPlugin("oCyviZo");
+	public static Main plugin = (Main) Bukkit.getPluginManager().getPlugin("oCyviZo");
 	private static HashMap<Player, Long> delay = new HashMap<Player, Long>();
 	
 	@SuppressWarnings("deprecation")
@@ -31,13 +31,13 @@ public class Luz implements CommandExecutor {
 	}
 	
 	Player p = (Player)sender;
-	if(!p.hasPermission(c.getConfig().getString("Permissao"))){
+	if(!p.hasPermission(plugin.getConfig().getString("Permissao"))){
 		p.sendMessage("§cSem permissão para executar esse comando!");
 		p.playSound(p.getLocation(), Sound.VILLAGER_IDLE, 1, 1);
 		return true;
 		}
 		if(cmd.getName().equalsIgnoreCase("luz")) {
-			if(!c.getConfig().getBoolean("MenuGUI")) {
+			if(!plugin.getConfig().getBoolean("MenuGUI")) {
 				
 				if((delay.containsKey(p)) && (delay.get(p) >= System.currentTimeMillis())) {
 					p.sendMessage("§cVocê está em delay! Aguarde para usar esse comando novamente.");
@@ -45,7 +45,7 @@ public class Luz implements CommandExecutor {
 				
 				}
 				
-				delay.put(p, System.currentTimeMillis()+(c.getConfig().getInt("Delay", 0)*1000));
+				delay.put(p, System.currentTimeMillis()+(plugin.getConfig().getInt("Delay", 0)*1000));
 				
 			if(p.hasPotionEffect(PotionEffectType.NIGHT_VISION)){
 				p.sendMessage("§cSua luz foi desativada!");
@@ -57,7 +57,7 @@ public class Luz implements CommandExecutor {
 				p.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 100000, 1));
 				}
 				
-			}else if(c.getConfig().getBoolean("MenuGUI")){
+			}else if(plugin.getConfig().getBoolean("MenuGUI")){
 				
 				Inventory inv = Bukkit.createInventory(null, 27, "§8Luz");
 				

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 
 public class Reload implements CommandExecutor{
 
-	public static Main c = (Main) Bukkit.getPluginManager().getPlugin("oCyviZo");
+	public static Main plugin = (Main) Bukkit.getPluginManager().getPlugin("oCyviZo");
 
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -60,7 +60,7 @@ public class Reload implements CommandExecutor{
 				p.sendMessage(" §8§l[oLuz] §cConfigurações recarregadas!");
 				p.sendMessage("");
 				p.playSound(p.getLocation(), Sound.CLICK, 1, 1);
-				c.reloadConfig();
+				plugin.reloadConfig();
 				return true;
 				}
 			}
