@@ -72,7 +72,7 @@ public class Luz implements CommandExecutor {
 				inv.setItem(12, ativar);
 				
 				ItemStack desativar = new ItemStack(Material.REDSTONE);
-				ItemMeta metadesativar = ativar.getItemMeta();
+				ItemMeta metadesativar = desativar.getItemMeta();
 				metadesativar.setDisplayName("§cDesativar");
 				ArrayList<String> lore1 = new ArrayList<String>();
 				lore1.add("§7Clique para desativar a lanterna!");
